@@ -31,7 +31,7 @@ public class PreferencesHelper {
         return preferences().getString(ACCOUNT_INFO, null);
     }
 
-    public String getMangerInfo() {
+    public String getManagerInfo() {
         return preferences().getString(MANAGER_INFO, null);
     }
 }

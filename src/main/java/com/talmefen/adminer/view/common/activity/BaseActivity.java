@@ -57,7 +57,7 @@ public abstract class BaseActivity extends Activity {
     }
 
     /** The stored manager info, or null. */
-    public String getMangerInfo() {
-        return PreferencesHelper.getInstance().getMangerInfo();
+    public String getManagerInfo() {
+        return PreferencesHelper.getInstance().getManagerInfo();
     }
 }

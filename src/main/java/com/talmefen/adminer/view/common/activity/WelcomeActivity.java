@@ -86,10 +86,10 @@ public class WelcomeActivity extends BaseActivity {
             Intent intent;
             // Exactly one of seller account and manager info must be present; both or neither
             // sends the user to login. Only the seller home receives come_from.
-            if (getAccountInfo() != null && getMangerInfo() == null) {
+            if (getAccountInfo() != null && getManagerInfo() == null) {
                 intent = new Intent(this, MainActivity.class);
                 intent.putExtra("come_from", from);
-            } else if (getMangerInfo() != null && getAccountInfo() == null) {
+            } else if (getManagerInfo() != null && getAccountInfo() == null) {
                 intent = new Intent(this, ManagerMainActivity.class);
             } else {
                 intent = new Intent(this, LoginActivity.class);
