@@ -82,7 +82,7 @@ public class AddAttributeBeanDialog extends Dialog {
                 break;
             case R.id.tv_sure:
                 String attributeName = MyTextUtil.getValueByEditText(editAttributeName);
-                String chaja = MyTextUtil.getValueByEditText(editChajia);
+                String chajia = MyTextUtil.getValueByEditText(editChajia);
                 String sort = MyTextUtil.getValueByEditText(editSortNumber);
                 // Only the name is required; the price text is stored as typed, even when empty.
                 if (TextUtils.isEmpty(attributeName)) {
@@ -93,7 +93,7 @@ public class AddAttributeBeanDialog extends Dialog {
                     attributeBean = new AttributeBean();
                 }
                 attributeBean.setItem(attributeName);
-                attributeBean.setPrice(chaja);
+                attributeBean.setPrice(chajia);
                 // An empty sort number is stored as "0".
                 if (TextUtils.isEmpty(sort)){
                     sort = "0";
