@@ -57,14 +57,12 @@ public class WelcomeActivity extends BaseActivity {
             // Priority order is web URL, then app update, then normal routing; only the first true
             // flag is acted on.
             if (switchBean.isOpenUrl()) {
-                String url = switchBean.getUrl();
                 Intent intent = new Intent(getActivity(), MyWebViewActivity.class);
-                intent.putExtra("data_key1", url);
+                intent.putExtra("data_key1", switchBean.getUrl());
                 startActivity(intent);
             } else if (switchBean.isOpenUp()) {
-                String up = switchBean.getUrlUp();
                 Intent intent = new Intent(getActivity(), DownApkActivity.class);
-                intent.putExtra("data_key1", up);
+                intent.putExtra("data_key1", switchBean.getUrlUp());
                 startActivity(intent);
             } else {
                 goNormalWay();
